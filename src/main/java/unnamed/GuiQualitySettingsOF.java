@@ -115,8 +115,8 @@ public class GuiQualitySettingsOF
                 for (int i = 0; i < lines.length; ++i) {
                     String line = lines[i];
                     int col = 14540253;
-                    // Lines ending in "!" are drawn in a separate colour from the other lines.
-                    if (line.endsWith("!")) {
+                    // Lines ending in "!" or its full-width form are drawn in a separate colour from the other lines.
+                    if (line.endsWith("!") || line.endsWith("\uff01")) {
                         col = 16719904;
                     }
                     this.q.a(line, x1 + 5, y1 + 5 + i * 11, col);
