@@ -20,19 +20,16 @@ public class GuiDetailSettingsOF extends bdw {
 
     public void b() {
         int index = 0;
-        bbj.Options[] aoptions = enumOptions;
-        int i = aoptions.length;
 
-        for (int j = 0; j < i; ++j) {
-            bbj.Options gameoptions = aoptions[j];
+        for (bbj.Options option : enumOptions) {
             // Two columns 160 apart. For example, index 3 gives column 1 and row 1, so x = l/2 + 5
             // and y = m/6 + 11.
             int x = this.l / 2 - 155 + index % 2 * 160;
             int y = this.m / 6 + 21 * (index / 2) - 10;
-            if (!gameoptions.a()) {
-                this.n.add(new bcj(gameoptions.c(), x, y, gameoptions, this.settings.c(gameoptions)));
+            if (!option.a()) {
+                this.n.add(new bcj(option.c(), x, y, option, this.settings.c(option)));
             } else {
-                this.n.add(new bcn(gameoptions.c(), x, y, gameoptions));
+                this.n.add(new bcn(option.c(), x, y, option));
             }
 
             ++index;

@@ -27,12 +27,9 @@ public class GuiPerformanceSettingsOF extends bdw
     public void b()
     {
         int i = 0;
-        bbj.Options[] aoptions = enumOptions;
-        int j = aoptions.length;
 
-        for (int k = 0; k < j; ++k)
+        for (bbj.Options option : enumOptions)
         {
-            bbj.Options option = aoptions[k];
             // Columns are 160 apart: i = 0 starts at l / 2 - 155 and i = 1 at l / 2 + 5. Rows are
             // 21 apart, starting at m / 6 - 10.
             int x = this.l / 2 - 155 + i % 2 * 160;

@@ -30,10 +30,7 @@ public class GuiQualitySettingsOF
     @Override
     public void b() {
         int index = 0;
-        bbj.Options[] options = enumOptions;
-        int count = options.length;
-        for (int k = 0; k < count; ++k) {
-            bbj.Options option = options[k];
+        for (bbj.Options option : enumOptions) {
             // index%2 picks the column and index/2 the row. For index 5: x offset +160 (right
             // column), y offset 21*2-10 = 32.
             int x = this.l / 2 - 155 + index % 2 * 160;
