@@ -37,7 +37,7 @@ public class GuiDetailSettingsOF extends bdw {
 
         // Id 200 is kept out of the option range; the click handler treats ids below 200 as option
         // ordinals.
-        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done", new Object[0])));
+        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done")));
     }
 
     protected void a(bcb button) {
@@ -73,7 +73,7 @@ public class GuiDetailSettingsOF extends bdw {
         if (Math.abs(x - this.lastMouseX) <= 5 && Math.abs(y - this.lastMouseY) <= 5) {
             // show the tooltip only after the mouse has stayed still long enough
             int activateDelay = 700;
-            if (System.currentTimeMillis() < this.mouseStillTime + (long) activateDelay) {
+            if (System.currentTimeMillis() < this.mouseStillTime + activateDelay) {
                 return;
             }
 
@@ -126,13 +126,12 @@ public class GuiDetailSettingsOF extends bdw {
 
     private bcb getSelectedButton(int mouseX, int mouseY) {
         for (int i = 0; i < this.n.size(); ++i) {
-            bcb btn = (bcb) this.n.get(i);
+            bcb btn = this.n.get(i);
             int btnWidth = bef.getButtonWidth(btn);
             int btnHeight = bef.getButtonHeight(btn);
             // The right and bottom edges are exclusive. The first button in list order that holds
             // the point wins.
-            boolean flag = mouseX >= btn.h && mouseY >= btn.i && mouseX < btn.h + btnWidth && mouseY < btn.i + btnHeight;
-            if (flag) {
+            if (mouseX >= btn.h && mouseY >= btn.i && mouseX < btn.h + btnWidth && mouseY < btn.i + btnHeight) {
                 return btn;
             }
         }

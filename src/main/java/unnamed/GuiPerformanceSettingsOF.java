@@ -49,7 +49,7 @@ public class GuiPerformanceSettingsOF extends bdw
             ++i;
         }
 
-        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done", new Object[0])));
+        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done")));
     }
 
     protected void a(bcb guibutton)
@@ -99,7 +99,7 @@ public class GuiPerformanceSettingsOF extends bdw
         {
             int activateDelay = 700;
 
-            if (System.currentTimeMillis() >= this.mouseStillTime + (long)activateDelay)
+            if (System.currentTimeMillis() >= this.mouseStillTime + activateDelay)
             {
                 int x1 = this.l / 2 - 150;
                 int y1 = this.m / 6 - 5;
@@ -217,12 +217,10 @@ public class GuiPerformanceSettingsOF extends bdw
         // bottom edges excluded. Returns null when none matches.
         for (int i = 0; i < this.n.size(); ++i)
         {
-            bcb btn = (bcb)this.n.get(i);
+            bcb btn = this.n.get(i);
             int w = bef.getButtonWidth(btn);
             int h = bef.getButtonHeight(btn);
-            boolean flag = x >= btn.h && y >= btn.i && x < btn.h + w && y < btn.i + h;
-
-            if (flag)
+            if (x >= btn.h && y >= btn.i && x < btn.h + w && y < btn.i + h)
             {
                 return btn;
             }

@@ -46,7 +46,7 @@ public class GuiQualitySettingsOF
         }
         // Id 200 is what a() tests for to leave this screen, so option buttons must keep ids below
         // 200.
-        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done", new Object[0])));
+        this.n.add(new bcb(200, this.l / 2 - 100, this.m / 6 + 168 + 11, brp.a("gui.done")));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class GuiQualitySettingsOF
         }
         // Every click whose id is not CLOUD_HEIGHT's ordinal recomputes the scaled size and passes
         // it to a(), the Done click included.
-        if (!(guibutton.k == bbj.Options.CLOUD_HEIGHT.ordinal())) {
+        if (guibutton.k != bbj.Options.CLOUD_HEIGHT.ordinal()) {
             bca scaledresolution = new bca(this.k, this.k.d, this.k.e);
             int width = scaledresolution.a();
             int height = scaledresolution.b();
@@ -85,7 +85,7 @@ public class GuiQualitySettingsOF
             int activateDelay = 700;
             // The tooltip waits until the pointer has been still for 700 ms, so brief passes over
             // buttons draw nothing.
-            if (System.currentTimeMillis() < this.mouseStillTime + (long) activateDelay) {
+            if (System.currentTimeMillis() < this.mouseStillTime + activateDelay) {
                 return;
             }
             int x1 = this.l / 2 - 150;
@@ -204,11 +204,10 @@ public class GuiQualitySettingsOF
      */
     private bcb getSelectedButton(int mouseX, int mouseY) {
         for (int k = 0; k < this.n.size(); ++k) {
-            bcb btn = (bcb) this.n.get(k);
+            bcb btn = this.n.get(k);
             int btnWidth = bef.getButtonWidth(btn);
             int btnHeight = bef.getButtonHeight(btn);
-            boolean flag = mouseX >= btn.h && mouseY >= btn.i && mouseX < btn.h + btnWidth && mouseY < btn.i + btnHeight;
-            if (flag) {
+            if (mouseX >= btn.h && mouseY >= btn.i && mouseX < btn.h + btnWidth && mouseY < btn.i + btnHeight) {
                 return btn;
             }
         }
