@@ -65,10 +65,10 @@ public class GuiDetailSettingsOF extends bdw {
         }
     }
 
-    public void a(int x, int y, float f) {
+    public void a(int x, int y, float partialTicks) {
         this.c();
         this.a(this.q, this.title, this.l / 2, 20, 16777215);
-        super.a(x, y, f);
+        super.a(x, y, partialTicks);
         // Moving more than 5 pixels on either axis restarts the 700 ms wait.
         if (Math.abs(x - this.lastMouseX) <= 5 && Math.abs(y - this.lastMouseY) <= 5) {
             // show the tooltip only after the mouse has stayed still long enough
@@ -88,18 +88,18 @@ public class GuiDetailSettingsOF extends bdw {
             int y2 = y1 + 84 + 10;
             bcb btn = this.getSelectedButton(x, y);
             if (btn != null) {
-                String s = this.getButtonName(btn.j);
-                String[] ss = this.getTooltipLines(s);
+                String name = this.getButtonName(btn.j);
+                String[] lines = this.getTooltipLines(name);
                 // A name with no entry, such as the done label, draws no box.
-                if (ss == null) {
+                if (lines == null) {
                     return;
                 }
 
                 // Both colours are equal, so the fill has no gradient.
                 this.a(x1, y1, x2, y2, -536870912, -536870912);
 
-                for (int i = 0; i < ss.length; ++i) {
-                    String line = ss[i];
+                for (int i = 0; i < lines.length; ++i) {
+                    String line = lines[i];
                     this.q.a(line, x1 + 5, y1 + 5 + i * 11, 14540253);
                 }
             }

@@ -76,21 +76,21 @@ public class GuiPerformanceSettingsOF extends bdw
             if (guibutton.k != bbj.Options.CLOUD_HEIGHT.ordinal())
             {
                 bca scaledresolution = new bca(this.k, this.k.d, this.k.e);
-                int i = scaledresolution.a();
-                int j = scaledresolution.b();
-                this.a(this.k, i, j);
+                int width = scaledresolution.a();
+                int height = scaledresolution.b();
+                this.a(this.k, width, height);
             }
         }
     }
 
     @Override
-    public void a(int x, int y, float f)
+    public void a(int x, int y, float partialTicks)
     {
         // The background, title and buttons are drawn first; the tooltip comes last so it lies
         // over them.
         this.c();
         this.a(this.q, this.title, this.l / 2, 20, 16777215);
-        super.a(x, y, f);
+        super.a(x, y, partialTicks);
 
         // The tooltip waits until the pointer has stayed within 5 px of the anchor for 700 ms.
         // Small moves leave the anchor in place, so the 5 px is measured from where it was last
