@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Each job goes the way the start goes: the game shows bef, and typed lines click real button positions. */
+/** Each test goes the way the start goes: the game shows bef, and typed lines click real button positions. */
 class SettingsScreensTest {
     @TempDir
     File folder;
